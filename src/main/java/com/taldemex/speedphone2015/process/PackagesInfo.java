@@ -28,8 +28,7 @@ public class PackagesInfo {
 	public ApplicationInfo getInfo(String pkgName){
         if(pkgName == null)
         	return null;
-        Iterator<ApplicationInfo
-                > it = appList.iterator();
+        Iterator<ApplicationInfo> it = appList.iterator();
         ApplicationInfo app = null;
         
         while(it.hasNext()){
