@@ -33,11 +33,10 @@ public class PackagesInfo {
         
         while(it.hasNext()){
             app = it.next();
-            String sInfo = app.processName;
             // Compares against processName, not packageName, and returns the first match; null
             // input or no match gives null.
-            if(pkgName.equals(sInfo)){
-            	Log.d("SHORT: ", pkgName +" " +sInfo );
+            if(pkgName.equals(app.processName)){
+            	Log.d("SHORT: ", pkgName +" " +app.processName );
             	return app;
             }
         }
